@@ -1,0 +1,100 @@
+package com.sydavex.environment;
+
+import com.sydavex.environment.file.FileConfig;
+import com.sydavex.environment.listener.Listener;
+import com.sydavex.environment.utilitie.ILogger;
+import com.sydavex.environment.utilitie.ILoggerFormat;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * onLoad runs before onEnable, so instance is already set when onEnable builds the config and
+ * listeners from it.
+ */
+public class ProtectEnvironment extends JavaPlugin {
+
+	/*
+	 * VARIABLES
+	 */
+	private ProtectEnvironment instance;
+	private ILogger logger;
+	private FileConfig config;
+
+	/*
+	 * MÉTODOS DE LA SUPER CLASE
+	 */
+
+	@Override
+	public void onLoad() {
+		this.instance = this;
+	}
+
+	@Override
+	public void onEnable() {
+		// The config must be built before the listeners are registered, because every handler
+		// reads getCfg() on each event.
+		loadFiles();
+		new Listener(this.instance);
+
+		// Log aviso
+		new ILoggerFormat("------------------------------------------------------",
+				getDescription().getName() + " " + getDescription().getVersion() + " is loading...",
+				"[server: " + getServer().getVersion() + "]",
+				"instance by DevExample.", "Initializing module " + getVersion());
+	}
+
+	@Override
+	public void onDisable() {
+		getCfg().reloadConfig();
+	}
+
+	/*
+	 * GETTERS
+	 */
+	public ProtectEnvironment getInstance() {
+		return this.instance;
+	}
+
+	public ILogger getLog() {
+		return this.instance.logger;
+	}
+
+	public String format(String message) {
+		// The '&' codes become color codes; for example, "&2Setup" starts green.
+		message = ChatColor.translateAlternateColorCodes('&', message);
+		return message;
+	}
+
+	public FileConfig getCfg() {
+		return this.instance.config;
+	}
+
+	/*
+	 * MÉTODOS DE INICIO Y REINICIO DE PARÁMETROS Y CARGA DE FICHEROS
+	 */
+	private String getVersion() {
+		String version = Bukkit.getServer().getClass().getPackage().getName();
+		// This keeps the text after the last dot, so "org.bukkit.craftbukkit.v1_8_R3" gives
+		// "v1_8_R3". A name with no dot is returned whole.
+		version = version.substring(version.lastIndexOf('.') + 1);
+
+		return version;
+	}
+
+	private void loadFiles() {
+		// Si el plugin carece de la carpeta la crea
+		if (!getDataFolder().exists()) {
+			// mkdir creates only this folder, not any missing parents.
+			getDataFolder().mkdir();
+			sendLog("&2Setup - Plugin folder has been created.");
+		}
+
+		this.config = new FileConfig(this.instance);
+	}
+
+	private void sendLog(String message) {
+		Bukkit.getConsoleSender().sendMessage(format(message));
+	}
+}
