@@ -18,7 +18,7 @@ public class ProtectEnvironment extends JavaPlugin {
 	/*
 	 * VARIABLES
 	 */
-	private ProtectEnvironment instance;
+	private static ProtectEnvironment instance;
 	private ILogger logger;
 	private FileConfig config;
 
@@ -29,6 +29,7 @@ public class ProtectEnvironment extends JavaPlugin {
 	@Override
 	public void onLoad() {
 		this.instance = this;
+		this.logger = new ILogger(this);
 	}
 
 	@Override
@@ -53,8 +54,8 @@ public class ProtectEnvironment extends JavaPlugin {
 	/*
 	 * GETTERS
 	 */
-	public ProtectEnvironment getInstance() {
-		return this.instance;
+	public static ProtectEnvironment getInstance() {
+		return instance;
 	}
 
 	public ILogger getLog() {

@@ -1,0 +1,5 @@
+// Stand-in of the server API, written for building and testing this plug-in.
+package org.bukkit.entity;
+
+public interface Player extends Entity {
+}

@@ -1,0 +1,5 @@
+// Stand-in of the server API, written for building and testing this plug-in.
+package org.bukkit.event;
+
+public interface Listener {
+}
