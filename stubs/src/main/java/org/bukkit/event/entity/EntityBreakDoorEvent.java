@@ -3,29 +3,11 @@ package org.bukkit.event.entity;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
-import org.bukkit.event.Cancellable;
 
-public class EntityBreakDoorEvent extends EntityEvent implements Cancellable {
-
-	private final Block block;
-	private boolean cancel;
+/** Breaking a door is a change of a block, so a handler of EntityChangeBlockEvent also sees it. */
+public class EntityBreakDoorEvent extends EntityChangeBlockEvent {
 
 	public EntityBreakDoorEvent(Entity entity, Block block) {
-		super(entity);
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return this.block;
-	}
-
-	@Override
-	public boolean isCancelled() {
-		return this.cancel;
-	}
-
-	@Override
-	public void setCancelled(boolean cancel) {
-		this.cancel = cancel;
+		super(entity, block);
 	}
 }
