@@ -125,8 +125,8 @@ class ServicesTest extends PluginTest {
 		assertTrue(lookup.getAllMatching(ChatColor.class, "COLOR_CHAR").isEmpty());
 
 		MaterialContain groups = new MaterialContain(this.plugin);
-		assertTrue(groups.isFarmland(Material.SOIL) && groups.isWeatherFlow(Material.STATIONARY_WATER)
+		assertTrue(groups.isFarmland(Material.SOIL) && groups.isWaterFlow(Material.STATIONARY_WATER)
 				&& groups.isLavaFlow(Material.LAVA));
-		assertFalse(groups.isFarmland(Material.GRASS) || groups.isWeatherFlow(Material.LAVA) || groups.isLavaFlow(Material.AIR));
+		assertFalse(groups.isFarmland(Material.GRASS) || groups.isWaterFlow(Material.LAVA) || groups.isLavaFlow(Material.AIR));
 	}
 }

@@ -53,7 +53,7 @@ public class ListenerProtectFlow implements org.bukkit.event.Listener {
 				return;
 			}
 
-			if (getPlugin().getCfg().getBoolean("protect.prevent.waterFlow") && material.isWeatherFlow(block.getType())) {
+			if (getPlugin().getCfg().getBoolean("protect.prevent.waterFlow") && material.isWaterFlow(block.getType())) {
 				event.setCancelled(true);
 
 				return;

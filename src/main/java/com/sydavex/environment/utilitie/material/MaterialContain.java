@@ -38,7 +38,7 @@ public class MaterialContain {
         return FARMLAND.contains(material);
     }
 
-    public boolean isWeatherFlow(Material material){
+    public boolean isWaterFlow(Material material){
         return WATER_TYPES.contains(material);
     }
 
