@@ -28,7 +28,7 @@ public class ProtectEnvironment extends JavaPlugin {
 
 	@Override
 	public void onLoad() {
-		this.instance = this;
+		instance = this;
 		this.logger = new ILogger(this);
 	}
 
@@ -37,7 +37,7 @@ public class ProtectEnvironment extends JavaPlugin {
 		// The config must be built before the listeners are registered, because every handler
 		// reads getCfg() on each event.
 		loadFiles();
-		new Listener(this.instance);
+		new Listener(instance);
 
 		// Log aviso
 		new ILoggerFormat("------------------------------------------------------",
@@ -59,7 +59,7 @@ public class ProtectEnvironment extends JavaPlugin {
 	}
 
 	public ILogger getLog() {
-		return this.instance.logger;
+		return instance.logger;
 	}
 
 	public String format(String message) {
@@ -69,7 +69,7 @@ public class ProtectEnvironment extends JavaPlugin {
 	}
 
 	public FileConfig getCfg() {
-		return this.instance.config;
+		return instance.config;
 	}
 
 	/*
@@ -92,7 +92,7 @@ public class ProtectEnvironment extends JavaPlugin {
 			sendLog("&2Setup - Plugin folder has been created.");
 		}
 
-		this.config = new FileConfig(this.instance);
+		this.config = new FileConfig(instance);
 	}
 
 	private void sendLog(String message) {

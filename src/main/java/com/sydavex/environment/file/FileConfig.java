@@ -12,15 +12,15 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class FileConfig {
 
-    private com.sydavex.environment.ProtectEnvironment plugin;
+    private ProtectEnvironment plugin;
     private File configFile;
     private FileConfiguration config;
 
-    private com.sydavex.environment.ProtectEnvironment getPlugin() {
+    private ProtectEnvironment getPlugin() {
         return plugin;
     }
 
-    public FileConfig(com.sydavex.environment.ProtectEnvironment plugin) {
+    public FileConfig(ProtectEnvironment plugin) {
 
         this.plugin = plugin;
         this.configFile = new File(getPlugin().getDataFolder(), "config.yml");
@@ -69,7 +69,7 @@ public class FileConfig {
      * String values are passed through the plugin's format before being returned.
      */
     public String getString(String path) {
-        return getPlugin().getInstance().format(this.config.getString(path));
+        return ProtectEnvironment.getInstance().format(this.config.getString(path));
     }
 
     public List<String> getStringList(String path) {
@@ -78,7 +78,7 @@ public class FileConfig {
         List<String> lore = Lists.newArrayList();
 
         for(String arguments : this.config.getStringList(path)) {
-            lore.add(getPlugin().getInstance().format(arguments));
+            lore.add(ProtectEnvironment.getInstance().format(arguments));
         }
 
         return lore;
