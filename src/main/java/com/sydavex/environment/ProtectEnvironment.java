@@ -64,8 +64,7 @@ public class ProtectEnvironment extends JavaPlugin {
 
 	public String format(String message) {
 		// The '&' codes become color codes; for example, "&2Setup" starts green.
-		message = ChatColor.translateAlternateColorCodes('&', message);
-		return message;
+		return ChatColor.translateAlternateColorCodes('&', message);
 	}
 
 	public FileConfig getCfg() {
@@ -79,9 +78,7 @@ public class ProtectEnvironment extends JavaPlugin {
 		String version = Bukkit.getServer().getClass().getPackage().getName();
 		// This keeps the text after the last dot, so "org.bukkit.craftbukkit.v1_8_R3" gives
 		// "v1_8_R3". A name with no dot is returned whole.
-		version = version.substring(version.lastIndexOf('.') + 1);
-
-		return version;
+		return version.substring(version.lastIndexOf('.') + 1);
 	}
 
 	private void loadFiles() {

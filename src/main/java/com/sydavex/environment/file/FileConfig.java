@@ -75,13 +75,13 @@ public class FileConfig {
     public List<String> getStringList(String path) {
 
         // Each entry is formatted on its own into a new list. A missing path gives an empty list.
-        List<String> lore = Lists.newArrayList();
+        List<String> formatted = Lists.newArrayList();
 
-        for(String arguments : this.config.getStringList(path)) {
-            lore.add(ProtectEnvironment.getInstance().format(arguments));
+        for(String line : this.config.getStringList(path)) {
+            formatted.add(ProtectEnvironment.getInstance().format(line));
         }
 
-        return lore;
+        return formatted;
 
     }
 

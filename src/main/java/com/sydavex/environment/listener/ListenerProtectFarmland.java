@@ -41,7 +41,7 @@ public class ListenerProtectFarmland implements Listener{
         if (getPlugin().getCfg().getBoolean("protect.farmland")) {
             // Players are left out here because their trampling comes through onPlayerInteract as
             // a PHYSICAL action.
-            if (!(event.getEntityType() == EntityType.PLAYER)) {
+            if (event.getEntityType() != EntityType.PLAYER) {
                 if (material.isFarmland(block.getType())) {
                     // Protection applies only in worlds named under enabledWorld. Other worlds are
                     // left alone even with the toggle on.
